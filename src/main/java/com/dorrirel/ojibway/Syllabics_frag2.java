@@ -48,7 +48,7 @@ public class Syllabics_frag2 extends Fragment {
 		listview = (ListView) relative.findViewById(R.id.listView);
 		img = (ImageView) relative.findViewById(R.id.img);
 
-		Syllabics weather_data[] = new Syllabics[] { new Syllabics("bear"),
+		Syllabics words[] = new Syllabics[] { new Syllabics("bear"),
 				new Syllabics("boat"), new Syllabics("boy"),
 				new Syllabics("dog"), new Syllabics("gun"), new Syllabics("hat"),
 				new Syllabics("house"), new Syllabics("love"),
@@ -56,7 +56,7 @@ public class Syllabics_frag2 extends Fragment {
 				new Syllabics("two"), new Syllabics("woman") };
 
 		SyllabicsAdapter adapter = new SyllabicsAdapter(relative.getContext(),
-				R.layout.row, weather_data);
+				R.layout.row, words);
 		listview.setAdapter(adapter);
 
 		return relative;
@@ -94,8 +94,8 @@ public class Syllabics_frag2 extends Fragment {
 				holder = (SyllabicsHolder) row.getTag();
 			}
 
-			Syllabics weather = data[position];
-			holder.txtTitle.setText(weather.title);
+			Syllabics word = data[position];
+			holder.txtTitle.setText(word.title);
 
 			final SyllabicsHolder new_holder = holder;
 			row.setOnTouchListener(new View.OnTouchListener() {
