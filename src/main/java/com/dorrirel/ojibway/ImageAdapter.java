@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.telvonex.ojibway.R;
 
@@ -53,12 +54,13 @@ public class ImageAdapter extends BaseAdapter {
 		LayoutInflater inflater = LayoutInflater.from(context);
 
 		if (main) {
-			// Category - its picture is named as the category
+			// Category - its picture and name; the picture is named as the category
 			View cell = inflater.inflate(R.layout.grid_item, parent, false);
 			ImageView image = (ImageView) cell.findViewById(R.id.grid_item_image);
 			image.setImageResource(context.getResources().getIdentifier(
 					names[position].toLowerCase(Locale.US), "drawable",
 					context.getPackageName()));
+			((TextView) cell.findViewById(android.R.id.text1)).setText(names[position]);
 			return cell;
 		}
 

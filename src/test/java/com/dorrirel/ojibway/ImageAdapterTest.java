@@ -16,9 +16,11 @@ import org.robolectric.shadows.util.DataSource;
 import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.telvonex.ojibway.R;
 
@@ -63,11 +65,13 @@ public class ImageAdapterTest {
 	}
 
 	@Test
-	public void aCategoryShowsItsPicture() {
-		ImageView animals = (ImageView) grid.getChildAt(11).findViewById(
-				R.id.grid_item_image);
+	public void aCategoryShowsItsPictureAndName() {
+		View cell = grid.getChildAt(11);
+		ImageView animals = (ImageView) cell.findViewById(R.id.grid_item_image);
 		assertEquals(R.drawable.animals, shadowOf(animals.getDrawable())
 				.getCreatedFromResId());
+		assertEquals("Animals", ((TextView) cell.findViewById(android.R.id.text1))
+				.getText().toString());
 	}
 
 }

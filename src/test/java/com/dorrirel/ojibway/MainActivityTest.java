@@ -67,7 +67,7 @@ public class MainActivityTest {
 
 		GridView grid = (GridView) activity.findViewById(R.id.gridView_main);
 		assertTrue(grid.isShown());
-		assertEquals(13, grid.getChildCount());
+		assertEquals(13, grid.getAdapter().getCount());
 	}
 
 	@Test
